@@ -155,7 +155,7 @@ public class VillagerTradeHandler
                 player.func_184811_cZ().func_185145_a(Items.field_151042_j, cooldownDuration);
             }
             // Add trade
-            if (villager.getProfessionForge() == VillagerRegistry.getById(1) && player.func_70093_af() && player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == Items.field_151043_k && player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E() >= 3 && !player.func_184811_cZ().func_185141_a(Items.field_151043_k))
+            if (villager.getProfessionForge() == VillagerRegistry.getById(1) && player.func_70093_af() && player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b() == Items.field_151043_k && player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E() >= 9 && !player.func_184811_cZ().func_185141_a(Items.field_151043_k))
             {
                 player.func_184586_b(EnumHand.MAIN_HAND).func_190918_g(9);
 

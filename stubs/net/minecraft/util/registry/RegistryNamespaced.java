@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's RegistryNamespaced.
+package net.minecraft.util.registry;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RegistryNamespaced<K, V>
+{
+    private final Map<String, V> objects = new HashMap<>();
+
+    public V func_82594_a(K name)
+    {
+        return objects.get(name.toString());
+    }
+
+    public void func_82595_a(K name, V object)
+    {
+        objects.put(name.toString(), object);
+    }
+}

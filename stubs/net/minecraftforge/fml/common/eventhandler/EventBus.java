@@ -1,0 +1,25 @@
+// Stand-in for Forge's EventBus: events reach the @SubscribeEvent methods that take them.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus
+{
+    private final List<Object> listeners = new ArrayList<>();
+
+    public void register(Object target)
+    {
+        listeners.add(target);
+    }
+
+    public boolean post(Event event) throws ReflectiveOperationException
+    {
+        for (Object target : listeners)
+            for (Method method : target.getClass().getMethods())
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
+                    method.invoke(target, event);
+        return event.isCanceled();
+    }
+}
