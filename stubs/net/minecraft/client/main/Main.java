@@ -121,7 +121,7 @@ public class Main
             for (char typed : line.substring(5).toCharArray())
                 key(typed, 0);
         }
-        else if (line.startsWith("click"))
+        else if (line.startsWith("click") && mc.field_71462_r != null)
             mc.field_71462_r.handleClick(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
         else if (line.startsWith("mods"))
         {
