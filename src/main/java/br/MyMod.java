@@ -49,10 +49,12 @@ public class MyMod
         MinecraftForge.EVENT_BUS.register(new VillagerTradeHandler());
 
         // Register the KeyBinding for opening the GUI
-        openConfigGuiKey = new KeyBinding("Config GUI", 13, "Better Rerolling");
-        // The binding is created and registered on both sides. Only the key listener below is
-        // limited to the client.
-        ClientRegistry.registerKeyBinding(openConfigGuiKey);
+        // Key bindings exist only on the client.
+        if (event.getSide().isClient())
+        {
+            openConfigGuiKey = new KeyBinding("Config GUI", 13, "Better Rerolling");
+            ClientRegistry.registerKeyBinding(openConfigGuiKey);
+        }
 
         // register the event handler for key input events on the client side
         if (event.getSide().isClient())

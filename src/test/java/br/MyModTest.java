@@ -66,13 +66,10 @@ class MyModTest
 
 
     @Test
-    void loadingRegistersTheHandlerTheKeyAndOnTheClientOnlyTheKeyListener() throws Exception
+    void loadingRegistersTheHandlerAndOnTheClientOnlyTheKeyAndItsListener() throws Exception
     {
-        Main main = start(Side.SERVER, "villager 1,sneak on,hold emerald 1,key 13");
-        assertNull(main.mc.field_71462_r);
-        assertEquals(1, main.mc.keyBindings.size());
-        assertTrue(use(main, 0));
-        main = start(Side.CLIENT, "key 12");
+        assertTrue(use(start(Side.SERVER, "villager 1,sneak on,hold emerald 1"), 0));
+        Main main = start(Side.CLIENT, "key 12");
         assertNull(main.mc.field_71462_r);
         main.run("key 13");
         assertTrue(main.mc.field_71462_r instanceof ConfigGuiScreen);

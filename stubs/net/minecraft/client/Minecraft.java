@@ -9,14 +9,9 @@ import net.minecraft.client.settings.KeyBinding;
 
 public class Minecraft
 {
-    private static Minecraft field_71432_P;
+    public static Minecraft field_71432_P;
     public final List<KeyBinding> keyBindings = new ArrayList<>();
     public GuiScreen field_71462_r;
-
-    public Minecraft()
-    {
-        field_71432_P = this;
-    }
 
     public static Minecraft func_71410_x()
     {

@@ -77,8 +77,10 @@ public class ConfigGuiScreen extends GuiScreen
 
 
     @Override
-    protected void func_73869_a(char typedChar, int keyCode)
+    protected void func_73869_a(char typedChar, int keyCode) throws IOException
     {
+        // The superclass closes the screen on Escape.
+        super.func_73869_a(typedChar, keyCode);
         // Each keystroke is sent to both fields.
         itemIdField.func_146201_a(typedChar, keyCode);
         bookLVLField.func_146201_a(typedChar, keyCode);

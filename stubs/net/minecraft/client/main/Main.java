@@ -37,7 +37,7 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class Main
 {
-    public final Minecraft mc = new Minecraft();
+    public final Minecraft mc;
     public final World world = new World();
     public final EntityPlayer player = new EntityPlayer(world);
     private final List<Class<?>> mods = new ArrayList<>();
@@ -61,6 +61,8 @@ public class Main
         Class.forName(Items.class.getName());
         Class.forName(SoundEvents.class.getName());
         MinecraftForge.EVENT_BUS = new EventBus();
+        // A dedicated server has no client.
+        Minecraft.field_71432_P = mc = side.isClient() ? new Minecraft() : null;
         Path classes = Paths.get(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         List<Class<?>> configs = new ArrayList<>();
         for (Path file : Files.walk(classes).filter(path -> path.toString().endsWith(".class")).toArray(Path[]::new))
