@@ -76,7 +76,7 @@ public class VillagerTradeHandler
                         e.printStackTrace();
                     }
                     // Play the villager "yes" sound
-                    player.field_70170_p.func_184133_a(null, newVillager.func_180425_c(), (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.yes")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+                    player.field_70170_p.func_184133_a(null, newVillager.func_180425_c(), SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.yes")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
                 }
 
                 // The event is cancelled and the cooldown starts on both sides, whether or not the
@@ -115,7 +115,7 @@ public class VillagerTradeHandler
                         e.printStackTrace();
                     }
 
-                    player.field_70170_p.func_184133_a(null, newVillager.func_180425_c(), (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.yes")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+                    player.field_70170_p.func_184133_a(null, newVillager.func_180425_c(), SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.yes")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
                 }
 
                 event.setCanceled(true);
@@ -231,7 +231,7 @@ public class VillagerTradeHandler
                     villager.deserializeNBT(villagerData);
 
                     // Play a sound to indicate that the trade was added
-                    player.field_70170_p.func_184133_a(null, villager.func_180425_c(), (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.yes")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+                    player.field_70170_p.func_184133_a(null, villager.func_180425_c(), SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.villager.yes")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
                 }
 
                 // Runs on both sides, like the other branches, so the normal villager interaction
