@@ -15,7 +15,7 @@ public class ConfigGuiScreen extends GuiScreen
     /**
      * Values are read only when Save is pressed. Until then they can be any text.
      */
-    private GuiTextField itemIdField;
+    private GuiTextField bookIDField;
     private GuiTextField bookLVLField;
     private GuiScreen parentScreen;
 
@@ -39,8 +39,8 @@ public class ConfigGuiScreen extends GuiScreen
         field_146292_n.clear();
         // Both fields are centred and 200 wide. The ID field's top edge is 50 above the vertical
         // centre and the level field's is 25 above it.
-        itemIdField = new GuiTextField(0, field_146289_q, field_146294_l / 2 - 100, field_146295_m / 2 - 50, 200, 20);
-        itemIdField.func_146180_a(String.valueOf(ModConfig.bookID));
+        bookIDField = new GuiTextField(0, field_146289_q, field_146294_l / 2 - 100, field_146295_m / 2 - 50, 200, 20);
+        bookIDField.func_146180_a(String.valueOf(ModConfig.bookID));
         bookLVLField = new GuiTextField(0, field_146289_q, field_146294_l / 2 - 100, field_146295_m / 2 - 25, 200, 20);
         bookLVLField.func_146180_a(String.valueOf(ModConfig.bookLVL));
         field_146292_n.add(new GuiButton(0, field_146294_l / 2 - 100, field_146295_m / 2 + 10, "Save"));
@@ -61,10 +61,10 @@ public class ConfigGuiScreen extends GuiScreen
             {
                 // Both fields are parsed before either value is assigned. Either both settings
                 // change or neither does.
-                int newId = Integer.parseInt(itemIdField.func_146179_b());
-                int newbId = Integer.parseInt(bookLVLField.func_146179_b());
+                int newId = Integer.parseInt(bookIDField.func_146179_b());
+                int newLVL = Integer.parseInt(bookLVLField.func_146179_b());
                 ModConfig.bookID = newId;
-                ModConfig.bookLVL = newbId;
+                ModConfig.bookLVL = newLVL;
                 // The mod id is written as a literal here and must match MyMod.MODID.
                 ConfigManager.sync("betterrolling", Config.Type.INSTANCE);
             }
@@ -82,7 +82,7 @@ public class ConfigGuiScreen extends GuiScreen
         // The superclass closes the screen on Escape.
         super.func_73869_a(typedChar, keyCode);
         // Each keystroke is sent to both fields.
-        itemIdField.func_146201_a(typedChar, keyCode);
+        bookIDField.func_146201_a(typedChar, keyCode);
         bookLVLField.func_146201_a(typedChar, keyCode);
         if (keyCode == Keyboard.KEY_RETURN)
         {
@@ -96,7 +96,7 @@ public class ConfigGuiScreen extends GuiScreen
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
     {
         super.func_73864_a(mouseX, mouseY, mouseButton);
-        itemIdField.func_146192_a(mouseX, mouseY, mouseButton);
+        bookIDField.func_146192_a(mouseX, mouseY, mouseButton);
         bookLVLField.func_146192_a(mouseX, mouseY, mouseButton);
     }
 
@@ -104,7 +104,7 @@ public class ConfigGuiScreen extends GuiScreen
     @Override
     public void func_73876_c()
     {
-        itemIdField.func_146178_a();
+        bookIDField.func_146178_a();
         bookLVLField.func_146178_a();
     }
 
@@ -125,7 +125,7 @@ public class ConfigGuiScreen extends GuiScreen
         // which is width / 2 - 100.
         func_73731_b(field_146289_q, "Book ID:", field_146294_l / 2 - 144, field_146295_m / 2 - 45, 0xFFFFFF);
         func_73731_b(field_146289_q, "LVL:", field_146294_l / 2 - 125, field_146295_m / 2 - 20, 0xFFFFFF);
-        itemIdField.func_146194_f();
+        bookIDField.func_146194_f();
         bookLVLField.func_146194_f();
         // The superclass draws last, so its output lands on top of the labels and fields.
         super.func_73863_a(mouseX, mouseY, partialTicks);
