@@ -12,6 +12,8 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Main mod file. This file is responsible for handling the initialisation of the mod and registering event handlers.
  */
@@ -49,10 +51,10 @@ public class MyMod
         MinecraftForge.EVENT_BUS.register(new VillagerTradeHandler());
 
         // Register the KeyBinding for opening the GUI
-        // Key bindings exist only on the client.
+        // Only the client has key bindings.
         if (event.getSide().isClient())
         {
-            openConfigGuiKey = new KeyBinding("Config GUI", 13, "Better Rerolling");
+            openConfigGuiKey = new KeyBinding("Config GUI", Keyboard.KEY_EQUALS, "Better Rerolling");
             ClientRegistry.registerKeyBinding(openConfigGuiKey);
         }
 
